@@ -1,0 +1,13 @@
+/*
+ * Sends billing details to ApiService with headers built from the given user or guest id.
+ */
+package app.repository
+
+import d6.ApiService
+import java.util.HashMap
+import z5.BaseRepository
+
+class BillingRepository(private val apiInterface: ApiService) : BaseRepository() {
+    suspend fun updateBillingDetails(urlPath:String, userIdOrGuestId:String,postJosn:HashMap<String ,Any>) =
+        apiInterface.updateBillingDetails(urlPath, getHeaders(userIdOrGuestId), postJosn)
+}

@@ -1,0 +1,11 @@
+/*
+ * Wraps an ApiService in a BaseRepository subclass and adds no members of its own.
+ */
+package app.repository
+
+import app.base.BaseRepository
+import app.network.ApiService
+
+class CommonApiRepository(val apiInterface: ApiService) : BaseRepository() {
+
+}

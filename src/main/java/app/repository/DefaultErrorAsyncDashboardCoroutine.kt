@@ -1,0 +1,13 @@
+/*
+ * Fetches the async dashboard for a key through the default-error repository, using base headers
+ * built without an id.
+ */
+package app.repository
+
+import app.base.BaseRepository
+
+class DefaultErrorAsyncDashboardCoroutine(val repository: DefaultErrorRepository, val key: String) {
+
+    suspend operator fun invoke() =
+        repository.apiService.getAsyncDashboard(key, BaseRepository.getHeaders(repository, null, 3))
+}

@@ -1,0 +1,9 @@
+/*
+ * Fetches the effective discount through the rewards repository's api, passing the path, built
+ * headers and params.
+ */
+package app.repository
+
+import app.qrform.android.network.models.rewards.EffectiveRewardsDiscountModel
+
+suspend fun effectiveDiscountContinuation(receiver: RewardsRepository, path: String, params: EffectiveRewardsDiscountModel): Any = receiver.api.getEffectiveDiscount(path,receiver.buildHeaders(),params)

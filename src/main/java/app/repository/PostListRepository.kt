@@ -1,0 +1,14 @@
+/*
+ * Forwards post-list fetches to ApiService, inserting the base repository's default headers after
+ * the endpoint.
+ */
+package app.repository
+
+import d6.ApiService
+import java.util.HashMap
+import z5.BaseRepository
+
+class PostListRepository(private val apiInterface: ApiService) : BaseRepository() {
+    suspend fun fetchPosts(endpoint: String, args: HashMap<String, Any>) =
+        apiInterface.fetchPosts(endpoint, getHeaders(), args)
+}

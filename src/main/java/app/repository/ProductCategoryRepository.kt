@@ -1,0 +1,12 @@
+/*
+ * Fetches all product categories from the given path with the base repository's default headers.
+ */
+package app.repository
+
+import d6.ApiService
+import z5.BaseRepository
+
+class ProductCategoryRepository(private val api: ApiService) : BaseRepository() {
+    suspend fun getAllCategories(urlPath:String) =
+        api.getAllCategories(urlPath,getHeaders())
+}

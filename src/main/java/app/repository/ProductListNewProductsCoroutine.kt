@@ -1,0 +1,13 @@
+/*
+ * Requests new products for a category. It passes the authorization string, base headers built
+ * from the category id and the caller's params map.
+ */
+package app.repository
+
+import app.base.BaseRepository
+
+class ProductListNewProductsCoroutine(val repository: ProductListRepository, val authorization: String, val categoryId: String, val params: HashMap<String, Any>) {
+
+    suspend operator fun invoke() =
+        repository.apiService.getNewProducts(authorization, BaseRepository.getHeaders(repository,categoryId,2),params)
+}

@@ -1,0 +1,13 @@
+/*
+ * Fetches a user's profile with the given authorization string and base headers built from the
+ * user id.
+ */
+package app.repository
+
+import app.base.BaseRepository
+
+class ProductListUserProfileCoroutine(val repository: ProductListRepository, val authorization: String, val userId: String) {
+
+    suspend operator fun invoke() =
+        repository.apiService.getUserProfile(authorization, BaseRepository.getHeaders(repository,userId,2))
+}

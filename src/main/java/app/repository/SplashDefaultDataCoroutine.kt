@@ -1,0 +1,13 @@
+/*
+ * Fetches default data for a key through the splash repository's API, with base headers built
+ * without an id.
+ */
+package app.repository
+
+import app.base.BaseRepository
+
+class SplashDefaultDataCoroutine(val repository: SplashRepository, val key: String) {
+
+    suspend operator fun invoke() =
+        repository.api.getDefaultData(key, BaseRepository.getHeaders(repository, null, 3))
+}

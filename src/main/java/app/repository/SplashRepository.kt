@@ -1,0 +1,11 @@
+/*
+ * Holds the ApiService that the splash coroutines call, and adds nothing beyond BaseRepository.
+ */
+package app.repository
+
+import app.base.BaseRepository
+import app.network.ApiService
+
+class SplashRepository(val api: ApiService) : BaseRepository() {
+
+}

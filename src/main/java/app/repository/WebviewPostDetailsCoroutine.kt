@@ -1,0 +1,13 @@
+/*
+ * Loads a post by id with the caller's params map, but its base headers are built with null
+ * instead of the post id.
+ */
+package app.repository
+
+import app.base.BaseRepository
+
+class WebviewPostDetailsCoroutine(val repository: WebviewRepository, val postId: String, val params: HashMap<String, Any>) {
+
+    suspend operator fun invoke() =
+        repository.apiService.getPostDetails(postId, BaseRepository.getHeaders(repository,null,3),params)
+}

@@ -1,0 +1,15 @@
+/*
+ * Submits a login for a username plus a credentials map and publishes the wrapped outcome on
+ * LoginViewModel.loginResult, where it stays rather than being cleared.
+ */
+package app.viewmodel.coroutines
+
+import java.util.HashMap
+import app.network.ApiCallHandler
+import app.repository.UserLoginCoroutine
+
+class PerformLoginCoroutine(private val viewModel: LoginViewModel, private val username: String, private val credentials: HashMap<String, String>) {
+    suspend operator fun invoke() {
+        viewModel.loginResult.value = ApiCallHandler.safeApiCall(UserLoginCoroutine(viewModel.repository, username, credentials))
+    }
+}
