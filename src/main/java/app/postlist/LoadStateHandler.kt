@@ -1,16 +1,16 @@
 /*
- * Passes each p_2 value it receives, together with the captured view, to
+ * Passes each CombinedLoadStates value it receives, together with the captured view, to
  * AMSPostListComposeView.bindLoadState.
  */
 package app.postlist
 
 import com.appmysite.baselibrary.custompost.AMSPostListComposeView
-import n4.p_2
+import androidx.paging.CombinedLoadStates
 
 internal class LoadStateHandler(
     private val view: AMSPostListComposeView
-) : Function1<p_2, Unit> {
-    override fun invoke(state: p_2) {
+) : Function1<CombinedLoadStates, Unit> {
+    override fun invoke(state: CombinedLoadStates) {
         AMSPostListComposeView.bindLoadState(view, state)
     }
 }

@@ -1,16 +1,16 @@
 /*
- * Forwards every p_2 value it gets, along with the captured view, to
+ * Forwards every CombinedLoadStates value it gets, along with the captured view, to
  * AMSPostListComposeView.bindLoadState.
  */
 package app.postlist
 
 import com.appmysite.baselibrary.custompost.AMSPostListComposeView
-import n4.p_2
+import androidx.paging.CombinedLoadStates
 
 internal class LoadStateObserver(
     private val view: AMSPostListComposeView
-) : Function1<p_2, Unit> {
-    override fun invoke(state: p_2) {
+) : Function1<CombinedLoadStates, Unit> {
+    override fun invoke(state: CombinedLoadStates) {
         AMSPostListComposeView.bindLoadState(view, state)
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Binds PostItem rows to a RecyclerView in which every row is a ComposeView hosting
- * ProductItemCard. The diff callback is handed to the e2_2 base constructor, and rows are read
+ * ProductItemCard. The diff callback is handed to the PagingDataAdapter base constructor, and rows are read
  * back through getItem. The companion holds static helpers that turn one PostItem into display
  * values: cart-button visibility, price and discount labels, review count and stock badge. Each
  * helper takes the adapter as well as the item. For diffing, productId decides whether two rows
@@ -24,35 +24,50 @@ import androidx.recyclerview.widget.RecyclerView
 import app.logging.Logger
 import app.qrform.android.R
 import app.util.TextFormatter
-import n4.e2_2
+import androidx.paging.PagingDataAdapter
+import com.appmysite.baselibrary.custompost.AMSPostListView
 
 class PostListAdapter(
     context: Context,
-    val owner: NeutralHoleView,
+    val owner: AMSPostListView,
     val itemContent: (PostItem, Boolean, Int) -> Unit
-) : e2_2<PostItem, PostListAdapter.ComposeViewHolder>(ItemDiffCallback.INSTANCE) {
+) : PagingDataAdapter<PostItem, PostListAdapter.ComposeViewHolder>(ItemDiffCallback.INSTANCE) {
+
+    /** Hears the cards' taps, wishlist and quantity changes. */
+    var listener: PostItemListener? = null
 
     /**
      * Built once per adapter. One FontFamily maps the regular font file to three weights and the
-     * bold file to q, and six heading styles between 9 and 12 sp draw from it. typographyOf
+     * bold file to Bold, and six heading styles between 9 and 12 sp draw from it. typographyOf
      * returns this same instance.
      */
     val typography: Typography = run {
         val fontFamily = FontFamily(
-            Font(R.font.axiforma_regular, FontWeight.o),
-            Font(R.font.axiforma_regular, FontWeight.n),
-            Font(R.font.axiforma_regular, FontWeight.p),
-            Font(R.font.axiforma_bold, FontWeight.q)
+            Font(R.font.axiforma_regular, FontWeight.Medium),
+            Font(R.font.axiforma_regular, FontWeight.Normal),
+            Font(R.font.axiforma_regular, FontWeight.SemiBold),
+            Font(R.font.axiforma_bold, FontWeight.Bold)
         )
         Typography(
-            h1 = TextStyle(fontSize = 10.sp, fontWeight = FontWeight.r, fontFamily = fontFamily),
-            h2 = TextStyle(fontSize = 10.sp, fontWeight = FontWeight.p, fontFamily = fontFamily),
-            h3 = TextStyle(fontSize = 12.sp, fontWeight = FontWeight.o, fontFamily = fontFamily),
-            h4 = TextStyle(fontSize = 9.sp, fontWeight = FontWeight.o, fontFamily = fontFamily),
-            h5 = TextStyle(fontSize = 10.sp, fontWeight = FontWeight.q, fontFamily = fontFamily),
-            h6 = TextStyle(fontSize = 12.sp, fontWeight = FontWeight.r, fontFamily = fontFamily)
+            h1 = TextStyle(fontSize = 10.sp, fontWeight = FontWeight.ExtraBold, fontFamily = fontFamily),
+            h2 = TextStyle(fontSize = 10.sp, fontWeight = FontWeight.SemiBold, fontFamily = fontFamily),
+            h3 = TextStyle(fontSize = 12.sp, fontWeight = FontWeight.Medium, fontFamily = fontFamily),
+            h4 = TextStyle(fontSize = 9.sp, fontWeight = FontWeight.Medium, fontFamily = fontFamily),
+            h5 = TextStyle(fontSize = 10.sp, fontWeight = FontWeight.Bold, fontFamily = fontFamily),
+            h6 = TextStyle(fontSize = 12.sp, fontWeight = FontWeight.ExtraBold, fontFamily = fontFamily)
         )
     }
+
+    /** The cards' named text styles, taken from typography. */
+    val textStyles = TextStyles(
+        title = typography.h3,
+        rating = typography.h4,
+        price = typography.h6,
+        caption = typography.h2,
+        counter = typography.h5
+    )
+
+    class TextStyles(val title: TextStyle, val rating: TextStyle, val price: TextStyle, val caption: TextStyle, val counter: TextStyle)
 
     companion object {
         // Add-to-cart shows only for in-stock simple products that can be added and are not disabled
@@ -176,8 +191,8 @@ class PostListAdapter(
         holder.composeView.setContent {
             ProductItemCard(
                 item = item,
-                adapter = this
-            )
+                state = this
+            ).Content()
         }
     }
 

@@ -72,14 +72,14 @@ internal class PostListRefreshListener(
             listView.resetPaging()
             Log.i("Base Library", listView.isProductList.toString())
             Logger.log("-------------->", listView.isProductList.toString())
-            // When isProductList is true, the recycler's adapter must be a ProductListAdapter;
-            // otherwise it must be a PostsAdapter, or the cast throws.
+            // The recycler's adapter must be a PostListAdapter, or the cast throws; refresh fetches
+            // the rows again.
             if (listView.isProductList) {
-                val adapter = listView.recyclerView?.adapter as ProductListAdapter
-                adapter.reload()
+                val adapter = listView.recyclerView?.adapter as PostListAdapter
+                adapter.refresh()
             } else {
-                val adapter = listView.recyclerView?.adapter as PostsAdapter
-                adapter.reload()
+                val adapter = listView.recyclerView?.adapter as PostListAdapter
+                adapter.refresh()
             }
             listView.hideLoading()
 

@@ -3,7 +3,7 @@
  * aspect ratio, a heart toggle for sponsored items, the title, a rating row, a price row, a status
  * line, a discount badge and a quantity stepper. ProductCard is itself a function of (j_2, Int),
  * and invoke forwards to render, which reads the PostItem and asks the static helpers on
- * ItemPresenter for derived texts, styles and flags. Three values (the quantity, the wishlist flag
+ * PostListAdapter for derived texts, styles and flags. Three values (the quantity, the wishlist flag
  * and the heart icon id) are read with composer.f() and, only when that returns the sentinel held
  * in empty, created from the item and passed to composer.D. Taps change those values and report to
  * presenter.listener; when the listener is null every report is skipped by the ?. call.
@@ -15,8 +15,8 @@ import android.graphics.ColorFilter
 import android.graphics.PorterDuffColorFilter
 import android.os.Build
 
-import androidx.compose.foundation.layout.HorizontalAlignElement
-import androidx.compose.foundation.layout.VerticalAlignElement
+import b0.HorizontalAlignElement
+import b0.VerticalAlignElement
 import androidx.compose.ui.platform.j1_2
 
 import app.qrform.android.R
@@ -37,7 +37,7 @@ import r0.o2_2
  */
 class ProductCard(
     val item: PostItem,
-    val presenter: ItemPresenter
+    val presenter: PostListAdapter
 ) : (j_2, Int) -> Unit {
     /**
      * Builds the card top to bottom in one pass. Values computed early (aspectRatio,
@@ -91,11 +91,11 @@ class ProductCard(
             composer.e(-492369756)
             var quantityValue = composer.f()
             val empty = j_2.a_2.a
-            // item.quantity is read only on the path where the slot equals empty; on every other
-            // pass the value returned by composer.f() is used, so a later change to item.quantity
+            // item.sortOrder is read only on the path where the slot equals empty; on every other
+            // pass the value returned by composer.f() is used, so a later change to item.sortOrder
             // does not reset the count shown here.
             if (quantityValue === empty) {
-                quantityValue = ah.h_2.P(item.quantity)
+                quantityValue = ah.h_2.P(item.sortOrder)
                 composer.D(quantityValue)
             }
             composer.G()
@@ -270,7 +270,7 @@ class ProductCard(
                 composer.e(-303711978)
                 // Available items use the value held in crop and unavailable ones the value held
                 // in fit; the placeholder branch makes the same choice.
-                val contentScale = if (item.isAvailable) crop else fit
+                val contentScale = if (item.isAvailable()) crop else fit
                 // images[0] is passed to p6.o_2.b together with a painter for
                 // R.drawable.img_placeholder, so the placeholder resource is involved on both
                 // image branches.
@@ -325,7 +325,7 @@ class ProductCard(
                 composer.e(-492369756)
                 var wishlistValue = composer.f()
                 if (wishlistValue === empty) {
-                    wishlistValue = ah.h_2.P(item.isInWishlist)
+                    wishlistValue = ah.h_2.P(item.isInWishlist())
                     composer.D(wishlistValue)
                 }
                 composer.G()
@@ -345,7 +345,7 @@ class ProductCard(
                 // The red heart needs both the kept flag and item.isInWishlist to be true. If the
                 // flag is true but the item still says false, or the other way round, the plain
                 // heart is set.
-                if ((isInWishlist.value && item.isInWishlist))
+                if ((isInWishlist.value && item.isInWishlist()))
                 {
                     heart.value = R.drawable.ic_heart_red
                 }
@@ -365,12 +365,12 @@ class ProductCard(
                         val inWishlist = isInWishlist.value
                         if (!inWishlist) {
                             val productId = item.productId!!
-                            val callback = BoxWishlistAddCallback(isInWishlist, item)
-                            presenter.listener?.addToWishlist(productId, WishlistAddResultListener(callback))
+                            val callback = BooleanFlagSetter(isInWishlist, item)
+                            presenter.listener?.addToWishlist(productId, BooleanCallbackAdapter(callback))
                         } else {
                             val productId = item.productId!!
-                            val callback = BoxWishlistRemoveCallback(isInWishlist, item)
-                            presenter.listener?.removeFromWishlist(productId, WishlistRemoveResultListener(callback))
+                            val callback = FlagToggler(isInWishlist, item)
+                            presenter.listener?.removeFromWishlist(productId, BooleanCallbackWrapper(callback))
                         }
                     }
                     composer.e(733328855)
@@ -407,12 +407,12 @@ class ProductCard(
                             val inWishlist = isInWishlist.value
                             if (!inWishlist) {
                                 val productId = item.productId!!
-                                val callback = IconWishlistAddCallback(isInWishlist, item)
-                                presenter.listener?.addToWishlist(productId, WishlistAddResultListener(callback))
+                                val callback = BooleanStateSetter(isInWishlist, item)
+                                presenter.listener?.addToWishlist(productId, BooleanCallbackAdapter(callback))
                             } else {
                                 val productId = item.productId!!
-                                val callback = IconWishlistRemoveCallback(isInWishlist, item)
-                                presenter.listener?.removeFromWishlist(productId, WishlistRemoveResultListener(callback))
+                                val callback = StateToggler(isInWishlist, item)
+                                presenter.listener?.removeFromWishlist(productId, BooleanCallbackWrapper(callback))
                             }
                         },
                         null, null, 0.0f, null, composer, 56, 120
@@ -425,7 +425,7 @@ class ProductCard(
                 // ratio, corner shape and crop-or-fit choice as the loaded image, and no heart is
                 // offered.
                 composer.e(-303706560)
-                val contentScale = if (item.isAvailable) crop else fit
+                val contentScale = if (item.isAvailable()) crop else fit
                 composer.e(-483455358)
                 val imageColumnPolicy = b0.p_2.a(verticalArrangement, centerAlignment, composer)
                 composer.e(-1323940314)
@@ -497,17 +497,17 @@ class ProductCard(
             }
             infoColumnContent.e(o2_2.a(composer), composer, 0)
             composer.e(2058660585)
-            // A null name becomes an empty title, and so does a null result from r8.h_2.a. The
+            // A null name becomes an empty title; TextFormatter formats any other. The
             // title is drawn with the values 10, 13, 30, 0 and titleStyle.
             val name = item.name
             val title = if (name != null) {
-                r8.h_2.a(name) ?: ""
+                app.util.TextFormatter.format(name)
             } else {
                 ""
             }
             m6_2.b(
                 title, androidx.compose.foundation.layout.f_2.g(modifier, 10f, 13f, 30f, 0f), 0L, 0L, null, null, null, 0L, null,
-                null, 0L, 0, false, 0, 0, null, ItemPresenter.textStyles(presenter).titleStyle, composer, 48, 0, 65532
+                null, 0L, 0, false, 0, 0, null, presenter.textStyles.title, composer, 48, 0, 65532
             )
 
             // rating row
@@ -536,11 +536,11 @@ class ProductCard(
             // reviews is a pair: first decides whether the star icon is drawn and second is the
             // text shown after the rating. rating is shown through rating.toString().
             val reviews =
-                ItemPresenter.reviews(item,
+                PostListAdapter.reviewCountLabel(item,
                     presenter)
 
             val rating =
-                ItemPresenter.rating(item,
+                PostListAdapter.discountValue(item,
                     presenter)
             composer.e(-303704787)
             // The star, built from 14 and 14, is drawn only when reviews.first is true; the rating
@@ -557,14 +557,14 @@ class ProductCard(
             composer.G()
             val ratingText = rating.toString()
             val ratingModifier = androidx.compose.foundation.layout.f_2.g(modifier, 3.3f, 0f, 0f, 0f)
-            val ratingStyle = ItemPresenter.textStyles(presenter).ratingStyle
+            val ratingStyle = presenter.textStyles.rating
             m6_2.b(
                 ratingText, ratingModifier, j1.y_2.e(111, 111, 111), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 ratingStyle, composer, 432, 0, 65528
             )
             val reviewsText = reviews.second
             val reviewsModifier = b0.s1_2.i(androidx.compose.foundation.layout.f_2.g(modifier, 6.7f, 0f, 0f, 0f))
-            val reviewsStyle = ItemPresenter.textStyles(presenter).ratingStyle
+            val reviewsStyle = presenter.textStyles.rating
             m6_2.b(
                 reviewsText, reviewsModifier, j1.y_2.e(111, 111, 111), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 reviewsStyle, composer, 384, 0, 65528
@@ -598,7 +598,7 @@ class ProductCard(
             // as a struck-through grey (176, 176, 176) text in smallStyle; when second is empty,
             // first alone is drawn in priceStyle. For example ("20", "15") shows 15 then a struck
             // 20, while ("20", "") shows just 20.
-            val priceDetails = ItemPresenter.priceDetails(item,
+            val priceDetails = PostListAdapter.priceTexts(item,
                 presenter
             )
             if (priceDetails.second.isNotEmpty())
@@ -606,10 +606,10 @@ class ProductCard(
                 composer.e(-303703485)
                 m6_2.b(
                     priceDetails.second, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    ItemPresenter.textStyles(presenter).priceStyle, composer, 0, 0, 65534
+                    presenter.textStyles.price, composer, 0, 0, 65534
                 )
                 val oldPrice = priceDetails.first
-                val oldPriceStyle = ItemPresenter.textStyles(presenter).smallStyle
+                val oldPriceStyle = presenter.textStyles.caption
                 val lineThrough = q2.i_2.d
                 m6_2.b(
                     oldPrice,
@@ -624,7 +624,7 @@ class ProductCard(
                 composer.e(-303702832)
                 m6_2.b(
                     priceDetails.first, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    ItemPresenter.textStyles(presenter).priceStyle, composer, 0, 0, 65534
+                    presenter.textStyles.price, composer, 0, 0, 65534
                 )
                 composer.G()
             }
@@ -635,13 +635,13 @@ class ProductCard(
 
             // status is drawn only when non-empty. Its colour comes from item.pinned, "#58D16C"
             // when pinned and "#ff0000" otherwise, parsed with Color.parseColor.
-            val status = ItemPresenter.statusText(item,
+            val status = PostListAdapter.stockStatusLabel(item,
                 presenter
             )
             val statusColor = if (item.pinned) "#58D16C" else "#ff0000"
             composer.e(-2016350455)
             if (status.isNotEmpty()) {
-                val statusStyle = ItemPresenter.textStyles(presenter).smallStyle
+                val statusStyle = presenter.textStyles.caption
                 val color = j1.y_2.b(Color.parseColor(statusColor))
                 val statusPadding = androidx.compose.foundation.layout.f_2.e(modifier, 6f, 6f)
                 m6_2.b(
@@ -660,12 +660,12 @@ class ProductCard(
             composer.G()
 
             // discount badge: text, background colour, text colour
-            val discountText = ItemPresenter.discountBadge(item, presenter).third
+            val discountText = PostListAdapter.discountLabels(item, presenter).third
             // discountBadge is called three times, once per part; the badge is drawn only when all
             // three strings are non-empty. Both colour strings go through Color.parseColor, which
             // throws IllegalArgumentException for text it cannot parse.
-            val discountBackground = ItemPresenter.discountBadge(item, presenter).first
-            val discountTextColor = ItemPresenter.discountBadge(item, presenter).second
+            val discountBackground = PostListAdapter.discountLabels(item, presenter).first
+            val discountTextColor = PostListAdapter.discountLabels(item, presenter).second
             composer.e(-2016349205)
             if (discountText.isNotEmpty() && discountBackground.isNotEmpty() && discountTextColor.isNotEmpty()) {
                 // A badge reading "-15%" gets width 30; only the exact text "%" gets 20. The
@@ -723,7 +723,7 @@ class ProductCard(
                 // separately from the background; the text uses smallStyle and the values 4.3,
                 // 7.3, 4.3, 0.
                 val textColor = j1.y_2.b(Color.parseColor(discountTextColor))
-                val badgeStyle = ItemPresenter.textStyles(presenter).smallStyle
+                val badgeStyle = presenter.textStyles.caption
                 m6_2.b(
                     discountText, textModifier, textColor, 0L, null, null, null, 0L, null, q2.h_2.a(), 0L, 2, false, 1, 0, null,
                     badgeStyle, composer, 48, 3120, 54776
@@ -732,9 +732,9 @@ class ProductCard(
             }
             composer.G()
 
-            // The stepper appears only when ItemPresenter.showQuantityControls is true; which form
-            // it takes depends on the kept quantity, not on item.quantity.
-            if (ItemPresenter.showQuantityControls(item, presenter))
+            // The stepper appears only when PostListAdapter.isCartButtonVisible is true; which form
+            // it takes depends on the kept quantity, not on item.sortOrder.
+            if (PostListAdapter.isCartButtonVisible(item, presenter))
             {
                 val quantity = imageIndex.value
                 val bottomEnd = d1.a_2.a_3.h
@@ -888,7 +888,7 @@ class ProductCard(
                     m6_2.b(
                         imageIndex.value.toString(), b0.s1_2.i(r1_2.a(modifier, 1.0f)), 0L, 0L,
                         null, null, null, 0L, null, q2.h_2.a(), 0L, 0, false, 0, 0, null,
-                        ItemPresenter.textStyles(presenter).quantityStyle, composer, 0, 0, 65020
+                        presenter.textStyles.counter, composer, 0, 0, 65020
                     )
                     y.p0_2.a(
                         c2.d_2.a(R.drawable.ic_plus, composer), "",

@@ -4,7 +4,7 @@
  * name, rating, price pair and stock badge. A tinted discount tag and an add-to-cart control are
  * laid over the card. Display values come from the PostItem and from PostListAdapter helper
  * functions, and taps go out through state.listener. The cart count lives in remembered state and
- * is copied into item.cartQuantity after each change.
+ * is copied into item.sortOrder after each change.
  */
 package app.postlist
 
@@ -44,12 +44,13 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import app.qrform.android.R
 import coil.compose.rememberAsyncImagePainter
-import formatting.TextFormatter
-import logging.AppLog
+import app.logging.Logger
+import app.util.TextFormatter
 
 /**
  * Holds one PostItem and the PostListAdapter that supplies text styles, the listener and the label
- * helpers; Content reads both on every recomposition and writes back only item.cartQuantity.
+ * helpers; Content reads both on every recomposition and writes back only item.sortOrder and
+ * item.inWishlist.
  */
 class ProductItemCard(val item: PostItem, val state: PostListAdapter) {
 
@@ -61,14 +62,14 @@ class ProductItemCard(val item: PostItem, val state: PostListAdapter) {
         // the image ratio is stored as "width:height"
         var ratioWidth = "1"
         var ratioHeight = "1"
-        if (!item.imageRatio.isNullOrEmpty()) {
-            ratioWidth = item.imageRatio.split(":")[0] ?: "1"
-            ratioHeight = item.imageRatio.split(":")[1] ?: "1"
+        if (!item.aspectRatio.isNullOrEmpty()) {
+            ratioWidth = item.aspectRatio.split(":")[0]
+            ratioHeight = item.aspectRatio.split(":").getOrNull(1) ?: "1"
         }
-        // remember has no key, so count is seeded from item.quantity only when this card first
-        // enters composition; later changes to item.quantity do not reset it while the card stays
+        // remember has no key, so count is seeded from item.sortOrder only when this card first
+        // enters composition; later changes to item.sortOrder do not reset it while the card stays
         // composed.
-        var count = remember { mutableStateOf(item.quantity) }
+        var count = remember { mutableStateOf(item.sortOrder) }
         // Only the exact value "soft_corner" rounds the image corners by 10dp; any other value
         // gives square corners.
         val cornerRadius = if (item.cornerStyle == "soft_corner") 10.dp else 0.dp
@@ -101,13 +102,13 @@ class ProductItemCard(val item: PostItem, val state: PostListAdapter) {
                     {
                         // Only images[0] is shown; a null or empty list goes to the placeholder
                         // branch below.
-                        if (item.images != null && item.images.size > 0) {
+                        if (item.images != null && item.images!!.size > 0) {
                             // Crop fills the frame and trims the overflow, while Fit shows the
                             // whole image with empty bands.
-                            val contentScale = if (item.cropImage) ContentScale.Crop else ContentScale.Fit
+                            val contentScale = if (item.available) ContentScale.Crop else ContentScale.Fit
                             // Coil loads the first image asynchronously and shows the placeholder
                             // drawable until the load finishes.
-                            val painter = rememberAsyncImagePainter(item.images[0],placeholder = painterResource(R.drawable.img_placeholder))
+                            val painter = rememberAsyncImagePainter(item.images!![0].url,placeholder = painterResource(R.drawable.img_placeholder))
                             Column(horizontalAlignment = Alignment.CenterHorizontally) {
                                 // The aspectRatio with matchHeightConstraintsFirst set to false
                                 // sizes the image from its width: at 134dp wide and a 4:3 ratio,
@@ -125,21 +126,21 @@ class ProductItemCard(val item: PostItem, val state: PostListAdapter) {
                             // The local wishlist flag is seeded once from the item and changes
                             // only when the listener calls the completion lambda, so the heart
                             // does not toggle if the listener is null or never confirms.
-                            var isWishListed = remember { mutableStateOf(item.isWishListed) }
+                            var isWishListed = remember { mutableStateOf(item.inWishlist) }
                             var wishIcon = remember { mutableStateOf(R.drawable.ic_heart) }
                             // This logs both the item flag and the local flag each time this
                             // branch recomposes.
-                            AppLog.d("Base Library","data.isWishListed - ${item.isWishListed} && isWishListed.value - ${isWishListed.value}")
+                            Logger.log("Base Library","data.isWishListed - ${item.inWishlist} && isWishListed.value - ${isWishListed.value}")
                             // The red heart needs both the item's flag and the local state to be
                             // true; otherwise the outline heart is set.
-                            if(item.isWishListed && isWishListed.value){
+                            if(item.inWishlist && isWishListed.value){
                                 wishIcon.value = R.drawable.ic_heart_red}
                             else{
                                 wishIcon.value = R.drawable.ic_heart
                             }
-                            // When showWishlist is false, the heart and its click targets are not
+                            // When sponsored is false, the heart and its click targets are not
                             // composed at all.
-                            if(item.showWishlist) {
+                            if(item.sponsored) {
                                 // The heart sits at the top-end corner of the image box with a 6dp
                                 // inset; its click toggles the wishlist in the same way as the
                                 // icon inside it.
@@ -149,24 +150,24 @@ class ProductItemCard(val item: PostItem, val state: PostListAdapter) {
                                         .padding(6.dp)
                                         .clickable(onClick = {
                                             if (!isWishListed.value) {
-                                                // The !! asserts that item.id is set; a null id
+                                                // The !! asserts that productId is set; a null id
                                                 // throws a NullPointerException when the heart is
                                                 // tapped.
-                                                val id = item.id!!
+                                                val id = item.productId!!
                                                 // On a successful add, the listener calls the
-                                                // trailing lambda, which sets the local flag and
-                                                // triggers recomposition.
+                                                // trailing lambda, which sets the local and item
+                                                // flags and triggers recomposition.
                                                 state.listener?.addToWishlist(
                                                     id
-                                                ){ isWishListed.value = true}
+                                                ){ isWishListed.value = true; item.inWishlist = true}
 
                                             } else {
-                                                val id = item.id!!
+                                                val id = item.productId!!
                                                 // On a successful remove, the trailing lambda clears
                                                 // the local flag.
                                                 state.listener?.removeFromWishlist(
                                                     id
-                                                ){ isWishListed.value = false}
+                                                ){ isWishListed.value = false; item.inWishlist = false}
                                             }
                                         })
 
@@ -183,16 +184,16 @@ class ProductItemCard(val item: PostItem, val state: PostListAdapter) {
                                             .size(22.dp)
                                             .clickable(onClick = {
                                                 if (!isWishListed.value) {
-                                                    val id = item.id!!
+                                                    val id = item.productId!!
                                                     state.listener?.addToWishlist(
                                                         id
-                                                    ){ isWishListed.value = true}
+                                                    ){ isWishListed.value = true; item.inWishlist = true}
 
                                                 } else {
-                                                    val id = item.id!!
+                                                    val id = item.productId!!
                                                     state.listener?.removeFromWishlist(
                                                         id
-                                                    ){ isWishListed.value = false}
+                                                    ){ isWishListed.value = false; item.inWishlist = false}
                                                 }
                                             }),
                                         contentScale = ContentScale.Fit
@@ -203,7 +204,7 @@ class ProductItemCard(val item: PostItem, val state: PostListAdapter) {
                             // The placeholder branch uses the same scale and aspect ratio as a
                             // real image, so cards with and without images get the same image
                             // height.
-                            val contentScale = if (item.cropImage) ContentScale.Crop else ContentScale.Fit
+                            val contentScale = if (item.available) ContentScale.Crop else ContentScale.Fit
                             Column(horizontalAlignment = Alignment.CenterHorizontally) {
                                 // Coil is given the placeholder drawable's resource id directly as
                                 // the model to load.
@@ -237,9 +238,9 @@ class ProductItemCard(val item: PostItem, val state: PostListAdapter) {
                     ) {
                         // The rating helper returns a pair: whether to show the star and the text
                         // for the number of ratings.
-                        var (rating, noOfRatings) = PostListAdapter.rating(item, state)
+                        var (rating, noOfRatings) = PostListAdapter.reviewCountLabel(item, state)
                         // The rating value is always shown as text, even when the star is hidden.
-                        val ratingValue = PostListAdapter.ratingValue(item, state)
+                        val ratingValue = PostListAdapter.discountValue(item, state)
                         if (rating) {
                             Image(
                                 painter = painterResource(R.drawable.ic_star),
@@ -258,8 +259,8 @@ class ProductItemCard(val item: PostItem, val state: PostListAdapter) {
                         // value.
                         Text(
                             text = noOfRatings,
-                            modifier = b0.s1_2.i(Modifier
-                                .padding(6.7.dp, 0.dp, 0.dp, 0.dp)),
+                            modifier = Modifier
+                                .padding(6.7.dp, 0.dp, 0.dp, 0.dp).alignByBaseline(),
                             style = state.textStyles.rating,
                             color = Color(111, 111, 111)
                         )
@@ -272,7 +273,7 @@ class ProductItemCard(val item: PostItem, val state: PostListAdapter) {
                         // non-empty, it is shown in the price style and the first is shown struck
                         // through. For example, ("50.00", "40.00") shows 40.00 followed by a
                         // struck-out 50.00.
-                        val priceInfo = PostListAdapter.buildPriceLabels(item, state)
+                        val priceInfo = PostListAdapter.priceTexts(item, state)
                         if (priceInfo.second.isNotEmpty()) {
                             Text(
                                 text = priceInfo.second,
@@ -299,8 +300,8 @@ class ProductItemCard(val item: PostItem, val state: PostListAdapter) {
                     }
                     // An empty badge text hides the badge; the badge is green when the item is in
                     // stock and red otherwise.
-                    var badgeText = PostListAdapter.getBadgeText(item, state)
-                    val badgeColor = if (item.inStock) "#58D16C" else "#ff0000";
+                    var badgeText = PostListAdapter.stockStatusLabel(item, state)
+                    val badgeColor = if (item.pinned) "#58D16C" else "#ff0000";
                     if(badgeText.isNotEmpty()){
                         // The two padding calls add up to 10dp at the start and end, 6.7dp at the
                         // top and 6dp at the bottom.
@@ -317,9 +318,9 @@ class ProductItemCard(val item: PostItem, val state: PostListAdapter) {
 
             // The parts helper returns a triple of background color, text color and label, and it
             // is called once for each of the three values.
-            val discountLabel = PostListAdapter.buildPriceParts(item,state).third
-            val discountBgColor = PostListAdapter.buildPriceParts(item,state).first
-            val discountTextColor = PostListAdapter.buildPriceParts(item,state).second
+            val discountLabel = PostListAdapter.discountLabels(item,state).third
+            val discountBgColor = PostListAdapter.discountLabels(item,state).first
+            val discountTextColor = PostListAdapter.discountLabels(item,state).second
             // All three strings must be non-empty before the tag is drawn; the non-short-circuit
             // and evaluates every check, and the color strings are then passed to parseColor.
             if (discountBgColor.isNotEmpty() and discountLabel.isNotEmpty() and discountTextColor.isNotEmpty()) {
@@ -360,7 +361,7 @@ class ProductItemCard(val item: PostItem, val state: PostListAdapter) {
 
             // The helper decides whether the item has a cart control at all; the card shows either
             // a plus button or a stepper.
-            if(PostListAdapter.isAddToCartVisible(item,state)){
+            if(PostListAdapter.isCartButtonVisible(item,state)){
                 // A count of 0 shows only the plus button; any other count shows the minus, count
                 // and plus stepper.
                 if(count.value == 0) {
@@ -379,7 +380,7 @@ class ProductItemCard(val item: PostItem, val state: PostListAdapter) {
                                 count.value++
                                 haptic.performHapticFeedback(HapticFeedbackType.LongPress)
                                 state.listener?.onQuantityChanged(item, count.value)
-                                item.cartQuantity = count.value
+                                item.sortOrder = count.value
                             })
                     ) {
                         Image(
@@ -409,7 +410,7 @@ class ProductItemCard(val item: PostItem, val state: PostListAdapter) {
                         Row(Modifier.fillMaxSize()) {
 
                             // Minus never takes the count below 0, but it notifies the listener
-                            // and updates cartQuantity even when it does not decrement. Going from
+                            // and updates sortOrder even when it does not decrement. Going from
                             // 1 to 0 sends 0 and brings back the single plus button.
                             Image(
                                 painter = painterResource(R.drawable.ic_minus),
@@ -424,7 +425,7 @@ class ProductItemCard(val item: PostItem, val state: PostListAdapter) {
                                             count.value -= 1
                                         }
                                         state.listener?.onQuantityChanged(item, count.value)
-                                        item.cartQuantity = count.value
+                                        item.sortOrder = count.value
                                     }),
                                 colorFilter = ColorFilter.tint(Color(26, 26, 26))
                             )
@@ -432,13 +433,13 @@ class ProductItemCard(val item: PostItem, val state: PostListAdapter) {
                             // whenever the count state changes.
                             Text(
                                 text = count.value.toString(),
-                                modifier = b0.s1_2.i(Modifier.weight(1f)),
+                                modifier = Modifier.weight(1f).alignByBaseline(),
                                 style = state.textStyles.counter,
                                 textAlign = TextAlign.Center
                             )
 
                             // Plus has no upper limit; each tap adds one, notifies the listener
-                            // with the new count and copies it into item.cartQuantity.
+                            // with the new count and copies it into item.sortOrder.
                             Image(
                                 painter = painterResource(R.drawable.ic_plus),
                                 contentDescription = "",
@@ -449,7 +450,7 @@ class ProductItemCard(val item: PostItem, val state: PostListAdapter) {
                                     .clickable(onClick = {
                                         count.value += 1
                                         state.listener?.onQuantityChanged(item, count.value)
-                                        item.cartQuantity = count.value
+                                        item.sortOrder = count.value
                                     }),
                                 colorFilter = ColorFilter.tint(Color(26, 26, 26))
                             )

@@ -3,9 +3,9 @@
  */
 package app.repository
 
-import d6.ApiService
+import network.ApiService
 import java.util.HashMap
-import z5.BaseRepository
+import base.BaseRepository
 
 class BillingRepository(private val apiInterface: ApiService) : BaseRepository() {
     suspend fun updateBillingDetails(urlPath:String, userIdOrGuestId:String,postJosn:HashMap<String ,Any>) =

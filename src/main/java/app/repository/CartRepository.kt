@@ -1,18 +1,20 @@
 /*
  * Fetches the country list and rewards-and-points data from the given paths, both with the base
  * repository's default headers.
+ * Cart repository holding the ApiService that verifyCartItemsContinuation calls through
+ * apiInterface.
  */
 package app.repository
 
-import d6.ApiService
-import z5.BaseRepository
+import network.ApiService
+import base.BaseRepository
 
-class CartRepository(private val api: ApiService) : BaseRepository() {
+class CartRepository(val apiInterface: ApiService) : BaseRepository() {
     suspend  fun getAllCountries(urlPath:String)=
-        api.getAllCountries(urlPath,getHeaders())
+        apiInterface.getAllCountries(urlPath,getHeaders())
 
     suspend  fun getRewardsAndPoints(urlPath:String)=
-        api.getRewardsAndPoints(urlPath,getHeaders())
+        apiInterface.getRewardsAndPoints(urlPath,getHeaders())
 
 
 }

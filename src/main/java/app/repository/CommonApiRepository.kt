@@ -3,8 +3,8 @@
  */
 package app.repository
 
-import app.base.BaseRepository
-import app.network.ApiService
+import base.BaseRepository
+import network.ApiService
 
 class CommonApiRepository(val apiInterface: ApiService) : BaseRepository() {
 

@@ -4,7 +4,7 @@
  */
 package app.repository
 
-import app.base.BaseRepository
+import base.BaseRepository
 
 class DefaultErrorDefaultDataCoroutine(val repository: DefaultErrorRepository, val key: String) {
 

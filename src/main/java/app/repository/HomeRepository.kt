@@ -5,8 +5,8 @@
 package app.repository
 
 import app.qrform.android.network.models.wishlist.AddWishList
-import d6.ApiService
-import z5.BaseRepository
+import network.ApiService
+import base.BaseRepository
 
 class HomeRepository(private val api: ApiService) : BaseRepository() {
     suspend fun getAsyncDashboard(urlPath:String) =

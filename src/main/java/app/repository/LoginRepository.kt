@@ -11,7 +11,7 @@ import network.ApiService
 class LoginRepository
 @Inject
 constructor(
-    private val apiInterface: ApiService
+    val apiInterface: ApiService
 ) : BaseRepository() {
     suspend fun userLogin(url: String, credentials: HashMap<String, String>) =
         safeApiCall { apiInterface.userAuth(url, getHeaders(), credentials) }

@@ -5,8 +5,8 @@
  */
 package app.repository
 
-import app.base.BaseRepository
-import app.network.ApiService
+import base.BaseRepository
+import network.ApiService
 
 class MyAppsRepository(val api: ApiService) : BaseRepository() {
 

@@ -4,7 +4,7 @@
  */
 package app.repository
 
-import app.base.BaseRepository
+import base.BaseRepository
 
 class MyOrdersOrderDetailsCoroutine(val repository: MyOrdersRepository, val authorization: String, val orderId: String, val params: HashMap<String, Any>) {
 

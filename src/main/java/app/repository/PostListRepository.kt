@@ -4,9 +4,9 @@
  */
 package app.repository
 
-import d6.ApiService
+import network.ApiService
 import java.util.HashMap
-import z5.BaseRepository
+import base.BaseRepository
 
 class PostListRepository(private val apiInterface: ApiService) : BaseRepository() {
     suspend fun fetchPosts(endpoint: String, args: HashMap<String, Any>) =

@@ -3,8 +3,8 @@
  */
 package app.repository
 
-import d6.ApiService
-import z5.BaseRepository
+import network.ApiService
+import base.BaseRepository
 
 class ProductCategoryRepository(private val api: ApiService) : BaseRepository() {
     suspend fun getAllCategories(urlPath:String) =

@@ -4,7 +4,7 @@
  */
 package app.repository
 
-import app.base.BaseRepository
+import base.BaseRepository
 import app.qrform.android.network.models.wishlist.AddWishList
 
 class ProductListAddWishListCoroutine(val repository: ProductListRepository, val authorization: String, val productId: String, val wishList: AddWishList) {

@@ -4,7 +4,7 @@
  */
 package app.repository
 
-import app.base.BaseRepository
+import base.BaseRepository
 
 class ProductListNewProductsCoroutine(val repository: ProductListRepository, val authorization: String, val categoryId: String, val params: HashMap<String, Any>) {
 

@@ -4,7 +4,7 @@
  */
 package app.repository
 
-import app.base.BaseRepository
+import base.BaseRepository
 
 class ProductListUserProfileCoroutine(val repository: ProductListRepository, val authorization: String, val userId: String) {
 

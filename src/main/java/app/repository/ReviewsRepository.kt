@@ -4,9 +4,9 @@
  */
 package app.repository
 
-import d6.ApiService
+import network.ApiService
 import java.util.HashMap
-import z5.BaseRepository
+import base.BaseRepository
 
 class ReviewsRepository(private val apiInterface: ApiService) : BaseRepository() {
     suspend fun getAllReviews(urlPath:String,postJosn:HashMap<String ,Any>) =

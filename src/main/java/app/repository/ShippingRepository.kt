@@ -7,7 +7,7 @@ import base.BaseRepository
 import javax.inject.Inject
 import network.ApiService
 
-class ShippingRepository @Inject constructor(private val apiInterface: ApiService) :
+class ShippingRepository @Inject constructor(val apiInterface: ApiService) :
     BaseRepository() {
     /**
      * The token is passed to getHeaders, and json is forwarded as given.

@@ -3,7 +3,7 @@
  */
 package app.repository
 
-import app.base.BaseRepository
+import base.BaseRepository
 
 class SplashInitDataCoroutine(val repository: SplashRepository, val key: String) {
 

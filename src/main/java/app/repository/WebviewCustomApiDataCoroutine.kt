@@ -4,7 +4,7 @@
  */
 package app.repository
 
-import app.base.BaseRepository
+import base.BaseRepository
 
 class WebviewCustomApiDataCoroutine(val repository: WebviewRepository, val key: String) {
 

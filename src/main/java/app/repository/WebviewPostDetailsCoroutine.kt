@@ -4,7 +4,7 @@
  */
 package app.repository
 
-import app.base.BaseRepository
+import base.BaseRepository
 
 class WebviewPostDetailsCoroutine(val repository: WebviewRepository, val postId: String, val params: HashMap<String, Any>) {
 

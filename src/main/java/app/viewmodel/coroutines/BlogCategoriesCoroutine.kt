@@ -5,7 +5,7 @@
 package app.viewmodel.coroutines
 
 import app.network.ApiCallHandler
-import app.repository.AllBlogCategoriesContinuation
+import app.repository.allBlogCategoriesContinuation
 
 class BlogCategoriesCoroutine constructor(
     private val viewModel: CategoryViewModel,
@@ -13,6 +13,6 @@ class BlogCategoriesCoroutine constructor(
 ) {
     suspend operator fun invoke() {
         viewModel.blogCategories.value =
-            (ApiCallHandler.safeApiCall(AllBlogCategoriesContinuation(viewModel.repository, languageCode)))
+            (ApiCallHandler.safeApiCall { allBlogCategoriesContinuation(viewModel.repository, languageCode) })
     }
 }

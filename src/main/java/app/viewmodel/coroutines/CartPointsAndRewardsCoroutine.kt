@@ -5,10 +5,9 @@
 package app.viewmodel.coroutines
 
 import app.network.ApiCallHandler
-import app.repository.GetRewardsAndPointsContinuation
 
 class CartPointsAndRewardsCoroutine(private val viewModel: CartViewModel, private val userId: String) {
     suspend operator fun invoke() {
-        viewModel.rewards.value = ApiCallHandler.safeApiCall(GetRewardsAndPointsContinuation(viewModel.repository, userId))
+        viewModel.rewards.value = ApiCallHandler.safeApiCall { viewModel.repository.getRewardsAndPoints(userId) }
     }
 }

@@ -5,11 +5,9 @@
 package app.viewmodel.coroutines
 
 import java.util.HashMap
-import app.network.ApiCallHandler
-import app.repository.UserLoginCoroutine
 
 class PerformLoginCoroutine(private val viewModel: LoginViewModel, private val username: String, private val credentials: HashMap<String, String>) {
     suspend operator fun invoke() {
-        viewModel.loginResult.value = ApiCallHandler.safeApiCall(UserLoginCoroutine(viewModel.repository, username, credentials))
+        viewModel.loginResult.value = viewModel.repository.userLogin(username, credentials)
     }
 }

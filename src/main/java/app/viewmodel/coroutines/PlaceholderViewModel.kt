@@ -1,14 +1,14 @@
 /*
- * Supplies a ViewModel taking an ApiBackedRepositoryB that holds no fields and publishes no
+ * Supplies a ViewModel taking an ApiRepository that holds no fields and publishes no
  * observable data.
  */
 package app.viewmodel.coroutines
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import app.repository.ApiBackedRepositoryB
+import app.repository.ApiRepository
 
-class PlaceholderViewModel(repository: ApiBackedRepositoryB) : ViewModel() {
+class PlaceholderViewModel(repository: ApiRepository) : ViewModel() {
     init {
         // The LiveData is created but never kept
         MutableLiveData<Any>()

@@ -6,12 +6,10 @@
 package app.viewmodel.coroutines
 
 import java.util.HashMap
-import app.network.ApiCallHandler
-import app.repository.UpdateShippingCoroutine
 
 class UpdateShippingDetailsCoroutine(private val viewModel: ShippingViewModel, private val shippingId: String,
                                      private val userId: String, private val details: HashMap<String, Any>) {
     suspend operator fun invoke() {
-        viewModel.userProfile.value = ApiCallHandler.safeApiCall(UpdateShippingCoroutine(viewModel.repository, shippingId, userId, details))
+        viewModel.userProfile.value = viewModel.repository.updateShippingDetails(shippingId, userId, details)
     }
 }

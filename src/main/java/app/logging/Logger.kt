@@ -1,0 +1,12 @@
+/*
+ * The app's debug log.
+ */
+package app.logging
+
+import android.util.Log
+
+object Logger {
+    fun log(tag: String, msg: String) {
+        Log.d(tag, msg)
+    }
+}

@@ -1,0 +1,8 @@
+/*
+ * One image or video of a post, by its address.
+ */
+package app.media
+
+import java.io.Serializable
+
+class MediaItem(val url: String?) : Serializable

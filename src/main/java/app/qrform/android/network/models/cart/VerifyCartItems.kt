@@ -1,0 +1,6 @@
+/*
+ * Request body of the cart verification call.
+ */
+package app.qrform.android.network.models.cart
+
+class VerifyCartItems

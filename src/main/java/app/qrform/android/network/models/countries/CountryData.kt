@@ -1,0 +1,6 @@
+/*
+ * Answer of the country list call.
+ */
+package app.qrform.android.network.models.countries
+
+class CountryData

@@ -1,0 +1,6 @@
+/*
+ * Request body of the order-details call.
+ */
+package app.qrform.android.network.models.order
+
+class GetOrderDetails

@@ -1,0 +1,6 @@
+/*
+ * Answer of the rewards-and-points call.
+ */
+package app.qrform.android.network.models.rewards
+
+class RewardsData
