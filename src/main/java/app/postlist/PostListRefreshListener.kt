@@ -2,8 +2,8 @@
  * Serves as both a pull-to-refresh listener for an AMSPostListView and a map-loaded callback for a
  * MapHost, so target must be whichever type the triggered method casts it to. On refresh it checks
  * for a Wi-Fi or cellular connection. Without one, the list shows the empty-state image in place
- * of rows. With one, the host is told, paging is reset and the matching adapter reloads between
- * showLoading and hideLoading.
+ * of rows. With one, the host is told, paging is reset and the adapter refreshes between showLoading
+ * and hideLoading.
  */
 package app.postlist
 
@@ -74,13 +74,8 @@ internal class PostListRefreshListener(
             Logger.log("-------------->", listView.isProductList.toString())
             // The recycler's adapter must be a PostListAdapter, or the cast throws; refresh fetches
             // the rows again.
-            if (listView.isProductList) {
-                val adapter = listView.recyclerView?.adapter as PostListAdapter
-                adapter.refresh()
-            } else {
-                val adapter = listView.recyclerView?.adapter as PostListAdapter
-                adapter.refresh()
-            }
+            val adapter = listView.recyclerView?.adapter as PostListAdapter
+            adapter.refresh()
             listView.hideLoading()
 
         }

@@ -5,8 +5,6 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.view.View
 import androidx.compose.ui.platform.ComposeView
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import app.postlist.PostListRefreshListener
 import app.qrform.android.AppHarness.clickables
 import app.qrform.android.AppHarness.click
@@ -138,8 +136,9 @@ class MainActivityTest {
     fun theComposeListShowsLoadingThenRowsAndReportsATap() {
         ServerSocket(0).use { silent ->
             val waiting = AppHarness.start("http://127.0.0.1:${silent.localPort}/", compose = true)
-            settle()
-            assertEquals(listOf("Loading…"), texts(AppHarness.root(waiting.composeView!!.getChildAt(0) as ComposeView)))
+            val view = waiting.composeView!!.getChildAt(0) as ComposeView
+            settle { texts(AppHarness.root(view)).isNotEmpty() }
+            assertEquals(listOf("Loading…"), texts(AppHarness.root(view)))
         }
         val activity = AppHarness.start(server.baseUrl, compose = true)
         val view = activity.composeView!!.getChildAt(0) as ComposeView
