@@ -9,12 +9,7 @@ import app.data.Resource
 import app.network.ApiCallHandler
 
 abstract class BaseRepository {
-    fun getHeaders(value: String? = null): HashMap<String, Any> {
-        val headers = HashMap<String, Any>()
-        headers["Content-Type"] = "application/json"
-        if (!value.isNullOrEmpty()) headers["Authorization"] = "Bearer $value"
-        return headers
-    }
+    fun getHeaders(value: String? = null) = headers(value)
 
     fun buildHeaders(value: String? = null) = getHeaders(value)
 
@@ -23,14 +18,15 @@ abstract class BaseRepository {
     suspend fun <T> safeApiCall(call: suspend () -> T): Resource<T> = ApiCallHandler.safeApiCall(call)
 
     companion object {
-        // The token's headers plus the user id.
-        fun buildHeaderMap(authToken: String, userId: String): HashMap<String, Any> {
+        private fun headers(value: String?): HashMap<String, Any> {
             val headers = HashMap<String, Any>()
             headers["Content-Type"] = "application/json"
-            headers["Authorization"] = "Bearer $authToken"
-            headers["user_id"] = userId
+            if (!value.isNullOrEmpty()) headers["Authorization"] = "Bearer $value"
             return headers
         }
+
+        // The token's headers plus the user id.
+        fun buildHeaderMap(authToken: String, userId: String) = headers(authToken).apply { this["user_id"] = userId }
 
         // getHeaders with default arguments: bit 0 of mask set leaves the value out.
         fun getHeaders(repository: BaseRepository, value: String?, mask: Int) =
