@@ -1,5 +1,5 @@
 /*
- * Writes one boolean to both the Compose state and the item's selected flag, keeping UI and model
+ * Writes one boolean to both the Compose state and the item's wishlist flag, keeping UI and model
  * equal.
  */
 package app.postlist
@@ -12,6 +12,6 @@ internal class BooleanFlagSetter(
 ) : Function1<Boolean, Unit> {
     override fun invoke(value: Boolean) {
         state.value = value
-        item.selected = value
+        item.inWishlist = value
     }
 }

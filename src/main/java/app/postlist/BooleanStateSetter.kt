@@ -1,5 +1,5 @@
 /*
- * Sets a Compose boolean state and the item's selected flag to the same value, so the two stay in
+ * Sets a Compose boolean state and the item's wishlist flag to the same value, so the two stay in
  * step.
  */
 package app.postlist
@@ -12,6 +12,6 @@ internal class BooleanStateSetter(
 ) : Function1<Boolean, Unit> {
     override fun invoke(value: Boolean) {
         state.value = value
-        item.selected = value
+        item.inWishlist = value
     }
 }

@@ -1,5 +1,5 @@
 /*
- * On a true input, flips both the Compose state and the item's selected flag; false is ignored, so
+ * On a true input, flips both the Compose state and the item's wishlist flag; false is ignored, so
  * each true call toggles both once.
  */
 package app.postlist
@@ -13,7 +13,7 @@ internal class FlagToggler(
     override fun invoke(value: Boolean) {
         if (value) {
             state.value = !state.value
-            item.selected = !item.selected
+            item.inWishlist = !item.inWishlist
         }
     }
 }

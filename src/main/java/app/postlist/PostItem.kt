@@ -1,8 +1,8 @@
 /*
  * Mutable, Java-serializable record for one list entry, filled field by field and read by
  * PostListAdapter's static helpers to build prices, discount labels, cart visibility and badges.
- * Its selected flag is also written by the toggler and setter classes alongside their Compose
- * state. Because no equals is defined, the adapter's content comparison works by reference.
+ * Its wishlist flag is also written by ProductCard's toggler and setter classes alongside their
+ * Compose state. Because no equals is defined, the adapter's content comparison works by reference.
  */
 package app.postlist
 

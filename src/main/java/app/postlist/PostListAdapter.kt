@@ -104,7 +104,7 @@ class PostListAdapter(
                 percent = "%"
                 if (item.discountType == 0) {
                     suffix = item.suffix
-                } else if (item.discountText.isNotEmpty() && item.discountText.toInt() != 0) {
+                } else if (item.discountText.isNotEmpty() && (item.discountText.toDoubleOrNull() ?: 0.0) != 0.0) {
                     suffix = item.suffix
                     percent = "${item.discountText}%"
                 } else {

@@ -1,5 +1,5 @@
 /*
- * Toggles the Compose state and the item's selected flag together whenever it gets true; a false
+ * Toggles the Compose state and the item's wishlist flag together whenever it gets true; a false
  * input changes neither.
  */
 package app.postlist
@@ -13,7 +13,7 @@ internal class StateToggler(
     override fun invoke(value: Boolean) {
         if (value) {
             state.value = !state.value
-            item.selected = !item.selected
+            item.inWishlist = !item.inWishlist
         }
     }
 }

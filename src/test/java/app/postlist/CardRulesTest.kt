@@ -1,5 +1,6 @@
 package app.postlist
 
+import androidx.compose.runtime.mutableStateOf
 import androidx.test.core.app.ApplicationProvider
 import com.appmysite.baselibrary.custompost.AMSPostListView
 import org.junit.Assert.assertEquals
@@ -34,11 +35,23 @@ class CardRulesTest {
         assertEquals(Triple("", "", ""), PostListAdapter.discountLabels(tagged, adapter))
         tagged.showPrice()
         assertEquals(Triple("#E53935", "#FFFFFF", "25%"), PostListAdapter.discountLabels(tagged, adapter))
+        tagged.discountText = "12.5"
+        assertEquals("12.5%", PostListAdapter.discountLabels(tagged, adapter).third)
         tagged.discountText = "0"
         assertEquals("%", PostListAdapter.discountLabels(tagged, adapter).third)
         tagged.discountType = 0
         tagged.discountText = "25"
         assertEquals("%", PostListAdapter.discountLabels(tagged, adapter).third)
+    }
+
+    @Test
+    fun productCardsHeartCallbacksKeepTheItemsWishlistFlag() {
+        val tagged = item { }
+        val kept = mutableStateOf(false)
+        BooleanCallbackAdapter(BooleanFlagSetter(kept, tagged))(true)
+        assertEquals(true, kept.value && tagged.isInWishlist())
+        BooleanCallbackWrapper(FlagToggler(kept, tagged))(true)
+        assertEquals(false, tagged.isInWishlist())
     }
 
     @Test
