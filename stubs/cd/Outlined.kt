@@ -4,13 +4,13 @@
  */
 package cd
 
-import r0.h1_2
+import androidx.compose.runtime.MutableState
 import r0.j_2
 import r0.o2_2
 import w1.t_2
 
 object n_2 {
-    fun e(changed: Int, content: t_2, updater: o2_2, composer: j_2, key: Int, state: h1_2<*>): Any? {
+    fun e(changed: Int, content: t_2, updater: o2_2, composer: j_2, key: Int, state: MutableState<*>): Any? {
         content.e(updater, composer, changed)
         composer.e(key)
         return state.value

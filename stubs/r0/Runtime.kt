@@ -1,10 +1,8 @@
 /*
- * Stand-in for the Compose runtime (Composer, MutableState, SkippableUpdater, Applier): R8-minified names of a library that ProductCard.kt calls, which exist under
+ * Stand-in for the Compose runtime (Composer, SkippableUpdater, Applier): R8-minified names of a library that ProductCard.kt calls, which exist under
  * no published name. Only the called members, each doing the least of the real API, without drawing.
  */
 package r0
-
-import androidx.compose.runtime.MutableState
 
 // Composer: groups, remembered slots and nodes of a composition that starts empty.
 open class j_2 {
@@ -32,12 +30,6 @@ open class j_2 {
     fun t(): Boolean = false
     fun y() {}
     fun v(local: () -> Any?): Any? = local()
-}
-
-// MutableState
-class h1_2<T>(override var value: T) : MutableState<T> {
-    override fun component1(): T = value
-    override fun component2(): (T) -> Unit = { value = it }
 }
 
 // SkippableUpdater

@@ -4,12 +4,13 @@
  */
 package y
 
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.e_2 as Modifier
 import r0.j_2
 
 object p0_2 {
     fun a(
-        painter: Any, contentDescription: String?, modifier: Modifier?, alignment: d1.a_2?, contentScale: w1.f_2?,
+        painter: Any, contentDescription: String?, modifier: Modifier?, alignment: Alignment?, contentScale: w1.f_2?,
         alpha: Float, colorFilter: j1.n_2?, composer: j_2, changed: Int, default: Int
     ) {
         composer.r { painter }

@@ -15,6 +15,15 @@ import android.graphics.ColorFilter
 import android.graphics.PorterDuffColorFilter
 import android.os.Build
 
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.hapticfeedback.HapticFeedback
+import androidx.compose.ui.hapticfeedback.HapticFeedbackType
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextDecoration
+
 import b0.HorizontalAlignElement
 import b0.VerticalAlignElement
 import androidx.compose.ui.platform.j1_2
@@ -26,7 +35,6 @@ import b0.r1_2
 
 import l0.m6_2
 
-import r0.h1_2
 import r0.j_2
 import r0.o2_2
 
@@ -52,8 +60,8 @@ class ProductCard(
         if ((i and 0x0000000b) != 2 || !composer.t())
         {
             // Read once per pass and captured by the click handlers of the plus box and the
-            // counter box, which call hapticFeedback.a(0) on tap.
-            val hapticFeedback = composer.v(j1_2.d()) as p1.a_2
+            // counter box, which perform the long-press haptic on tap.
+            val hapticFeedback = composer.v(j1_2.d()) as HapticFeedback
             // Produces the width and height parts as strings; a null or empty aspectRatio falls
             // back to ("1", "1"), which gives a ratio of 1.
             val aspectRatio = if (item.aspectRatio != null && item.aspectRatio?.isNotEmpty() == true)
@@ -95,14 +103,14 @@ class ProductCard(
             // pass the value returned by composer.f() is used, so a later change to item.sortOrder
             // does not reset the count shown here.
             if (quantityValue === empty) {
-                quantityValue = ah.h_2.P(item.sortOrder)
+                quantityValue = mutableStateOf(item.sortOrder)
                 composer.D(quantityValue)
             }
             composer.G()
-            // Despite its name, imageIndex holds the cart quantity. It decides which stepper form
-            // is drawn and is written by the plus and minus taps.
+            // The cart quantity decides which stepper form is drawn and is written by the plus and
+            // minus taps.
             @Suppress("UNCHECKED_CAST")
-            val imageIndex = quantityValue as h1_2<Int>
+            val cartQuantity = quantityValue as MutableState<Int>
 
             // Only the exact string "soft_corner" gives 10; any other value, including null, gives
             // 0. This radius is used by the image box and the picture, while the outer card clip
@@ -136,7 +144,7 @@ class ProductCard(
             composer.e(733328855)
             // topStart is reused as the alignment passed to every b0.i_2.c call on the card: the
             // outer box, the image box, the heart box, the badge box and both quantity boxes.
-            val topStart = d1.a_2.a_3.a
+            val topStart = Alignment.TopStart
             val cardPolicy = b0.i_2.c(topStart, false, composer)
             composer.e(-1323940314)
             val cardKeyHash = a5.a_2.h(composer)
@@ -180,8 +188,8 @@ class ProductCard(
             composer.e(693286680)
             // horizontalArrangement and verticalAlignment are shared by the main row, the rating
             // row, the price row and the counter row.
-            val horizontalArrangement = b0.c_2.a_5
-            val verticalAlignment = d1.a_2.a_3.i
+            val horizontalArrangement = Arrangement.Start
+            val verticalAlignment = Alignment.Top
             val rowPolicy = q1_2.a(horizontalArrangement, verticalAlignment, composer)
             composer.e(-1323940314)
             val rowKeyHash = a5.a_2.h(composer)
@@ -206,8 +214,8 @@ class ProductCard(
             // verticalArrangement and startAlignment set here are reused later by the texts
             // column; verticalArrangement is also used by both image columns, paired there with
             // centerAlignment.
-            val verticalArrangement = b0.c_2.c
-            val startAlignment = d1.a_2.a_3.k
+            val verticalArrangement = Arrangement.Top
+            val startAlignment = Alignment.Start
             val columnPolicy = b0.p_2.a(verticalArrangement, startAlignment, composer)
             composer.e(-1323940314)
             val columnKeyHash = a5.a_2.h(composer)
@@ -260,7 +268,7 @@ class ProductCard(
             imageBoxContent.e(o2_2.a(composer), composer, 0)
             composer.e(2058660585)
             val images = item.tags
-            val centerAlignment = d1.a_2.a_3.l
+            val centerAlignment = Alignment.CenterHorizontally
             val crop = w1.f_2.a_2.a
             val fit = w1.f_2.a_2.d
             // The loaded-image branch needs tags to be non-null with at least one entry; only
@@ -325,23 +333,23 @@ class ProductCard(
                 composer.e(-492369756)
                 var wishlistValue = composer.f()
                 if (wishlistValue === empty) {
-                    wishlistValue = ah.h_2.P(item.isInWishlist())
+                    wishlistValue = mutableStateOf(item.isInWishlist())
                     composer.D(wishlistValue)
                 }
                 composer.G()
                 @Suppress("UNCHECKED_CAST")
-                val isInWishlist = wishlistValue as h1_2<Boolean>
+                val isInWishlist = wishlistValue as MutableState<Boolean>
                 // heart keeps a drawable id, starting at R.drawable.ic_heart; the check below
                 // overwrites it on every pass.
                 composer.e(-492369756)
                 var heartValue = composer.f()
                 if (heartValue === empty) {
-                    heartValue = ah.h_2.P(R.drawable.ic_heart)
+                    heartValue = mutableStateOf(R.drawable.ic_heart)
                     composer.D(heartValue)
                 }
                 composer.G()
                 @Suppress("UNCHECKED_CAST")
-                val heart = heartValue as h1_2<Int>
+                val heart = heartValue as MutableState<Int>
                 // The red heart needs both the kept flag and item.isInWishlist to be true. If the
                 // flag is true but the item still says false, or the other way round, the plain
                 // heart is set.
@@ -360,7 +368,7 @@ class ProductCard(
                     // and item. productId must be non-null by the time of the tap, because !!
                     // throws a NullPointerException otherwise.
                     val heartBoxModifier = androidx.compose.foundation.e_2.c(
-                        androidx.compose.foundation.layout.f_2.d(boxScope.a(modifier, d1.a_2.a_3.c), 6f)
+                        androidx.compose.foundation.layout.f_2.d(boxScope.a(modifier, Alignment.TopEnd), 6f)
                     ) {
                         val inWishlist = isInWishlist.value
                         if (!inWishlist) {
@@ -498,7 +506,7 @@ class ProductCard(
             infoColumnContent.e(o2_2.a(composer), composer, 0)
             composer.e(2058660585)
             // A null name becomes an empty title; TextFormatter formats any other. The
-            // title is drawn with the values 10, 13, 30, 0 and titleStyle.
+            // title is drawn with the values 10, 13, 30, 0 and the title style.
             val name = item.name
             val title = if (name != null) {
                 app.util.TextFormatter.format(name)
@@ -545,7 +553,7 @@ class ProductCard(
             composer.e(-303704787)
             // The star, built from 14 and 14, is drawn only when reviews.first is true; the rating
             // and review texts are drawn either way, both in grey (111, 111, 111) with
-            // ratingStyle.
+            // the rating style.
             if (reviews.first) {
                 val star = c2.d_2.a(R.drawable.ic_star, composer)
                 y.p0_2.a(
@@ -594,9 +602,9 @@ class ProductCard(
                 androidx.activity.s.g(priceRowKeyHash, composer, priceRowKeyHash, priceRowUpdater)
             }
             bj.e_2.j(0, priceRowContent, o2_2.a(composer), composer, 2058660585)
-            // When priceDetails.second is not empty it is drawn in priceStyle and first follows it
-            // as a struck-through grey (176, 176, 176) text in smallStyle; when second is empty,
-            // first alone is drawn in priceStyle. For example ("20", "15") shows 15 then a struck
+            // When priceDetails.second is not empty it is drawn in the price style and first follows
+            // it as a struck-through grey (176, 176, 176) text in the caption style; when second is
+            // empty, first alone is drawn in the price style. For example ("20", "15") shows 15 then a struck
             // 20, while ("20", "") shows just 20.
             val priceDetails = PostListAdapter.priceTexts(item,
                 presenter
@@ -610,7 +618,7 @@ class ProductCard(
                 )
                 val oldPrice = priceDetails.first
                 val oldPriceStyle = presenter.textStyles.caption
-                val lineThrough = q2.i_2.d
+                val lineThrough = TextDecoration.LineThrough
                 m6_2.b(
                     oldPrice,
                     androidx.compose.foundation.layout.f_2.g(VerticalAlignElement(), 5.3f, 0f, 0f, 0f),
@@ -661,7 +669,7 @@ class ProductCard(
 
             // discount badge: text, background colour, text colour
             val discountText = PostListAdapter.discountLabels(item, presenter).third
-            // discountBadge is called three times, once per part; the badge is drawn only when all
+            // discountLabels is called three times, once per part; the badge is drawn only when all
             // three strings are non-empty. Both colour strings go through Color.parseColor, which
             // throws IllegalArgumentException for text it cannot parse.
             val discountBackground = PostListAdapter.discountLabels(item, presenter).first
@@ -719,13 +727,13 @@ class ProductCard(
                 )
                 val textFill = androidx.compose.foundation.layout.g_2.d(modifier)
                 val textModifier = androidx.compose.foundation.layout.f_2.g(textFill, 4.3f, 7.3f, 4.3f, 0f)
-                // The text colour is parsed from the third string returned by discountBadge,
-                // separately from the background; the text uses smallStyle and the values 4.3,
+                // The text colour is parsed from the second string returned by discountLabels,
+                // separately from the background; the text uses the caption style and the values 4.3,
                 // 7.3, 4.3, 0.
                 val textColor = j1.y_2.b(Color.parseColor(discountTextColor))
                 val badgeStyle = presenter.textStyles.caption
                 m6_2.b(
-                    discountText, textModifier, textColor, 0L, null, null, null, 0L, null, q2.h_2.a(), 0L, 2, false, 1, 0, null,
+                    discountText, textModifier, textColor, 0L, null, null, null, 0L, null, TextAlign.Center, 0L, 2, false, 1, 0, null,
                     badgeStyle, composer, 48, 3120, 54776
                 )
                 cd.l_2.h(composer)
@@ -736,8 +744,8 @@ class ProductCard(
             // it takes depends on the kept quantity, not on item.sortOrder.
             if (PostListAdapter.isCartButtonVisible(item, presenter))
             {
-                val quantity = imageIndex.value
-                val bottomEnd = d1.a_2.a_3.h
+                val quantity = cartQuantity.value
+                val bottomEnd = Alignment.BottomEnd
                 // A quantity of 0 shows only a 37 by 37 plus box; any other value shows the box
                 // built from 37 and 82 with minus, count and plus. Tapping the plus box moves 0 to
                 // 1, so the next pass switches to the counter form.
@@ -754,14 +762,14 @@ class ProductCard(
                         )
                     ) {
                         // Order inside the tap: the kept quantity is raised first,
-                        // hapticFeedback.a(0) runs, then the listener gets the new count and
+                        // the long-press haptic runs, then the listener gets the new count and
                         // item.sortOrder is set to it. From 0 this gives value 1,
                         // onQuantityChanged(item, 1) and sortOrder 1.
-                        imageIndex.value = imageIndex.value + 1
-                        hapticFeedback.a(0)
-                        val count = imageIndex.value
+                        cartQuantity.value = cartQuantity.value + 1
+                        hapticFeedback.performHapticFeedback(HapticFeedbackType.LongPress)
+                        val count = cartQuantity.value
                         presenter.listener?.onQuantityChanged(item, count)
-                        item.sortOrder = imageIndex.value
+                        item.sortOrder = cartQuantity.value
                     }
                     composer.e(733328855)
                     val plusBoxPolicy = b0.i_2.c(topStart, false, composer)
@@ -815,9 +823,9 @@ class ProductCard(
                             ), 1f, j1.y_2.e(26, 26, 26), h0.g_2.a(6f)
                         )
                     ) {
-                        // A tap on the counter box itself only calls hapticFeedback.a(0); the
+                        // A tap on the counter box itself only performs the long-press haptic; the
                         // quantity changes come from the minus and plus icons inside it.
-                        hapticFeedback.a(0)
+                        hapticFeedback.performHapticFeedback(HapticFeedbackType.LongPress)
                     }
                     composer.e(733328855)
                     val counterBoxPolicy = b0.i_2.c(topStart, false, composer)
@@ -875,19 +883,19 @@ class ProductCard(
                             // still told and sortOrder still written even when the value did not
                             // change. From 1 a tap gives 0, and the next pass returns to the
                             // single plus box.
-                            if (imageIndex.value > 0)
-                                imageIndex.value = imageIndex.value - 1
-                            val count = imageIndex.value
+                            if (cartQuantity.value > 0)
+                                cartQuantity.value = cartQuantity.value - 1
+                            val count = cartQuantity.value
                             presenter.listener?.onQuantityChanged(item, count)
-                            item.sortOrder = imageIndex.value
+                            item.sortOrder = cartQuantity.value
                         }, null,
                         null, 0.0f, j1.x_2.a_2.a(j1.y_2.e(26, 26, 26)), composer, 1572920, 56
                     )
-                    // The count text shows imageIndex.value as read during this pass, in
-                    // quantityStyle.
+                    // The count text shows cartQuantity.value as read during this pass, in
+                    // the counter style.
                     m6_2.b(
-                        imageIndex.value.toString(), b0.s1_2.i(r1_2.a(modifier, 1.0f)), 0L, 0L,
-                        null, null, null, 0L, null, q2.h_2.a(), 0L, 0, false, 0, 0, null,
+                        cartQuantity.value.toString(), b0.s1_2.i(r1_2.a(modifier, 1.0f)), 0L, 0L,
+                        null, null, null, 0L, null, TextAlign.Center, 0L, 0, false, 0, 0, null,
                         presenter.textStyles.counter, composer, 0, 0, 65020
                     )
                     y.p0_2.a(
@@ -897,13 +905,13 @@ class ProductCard(
                                 r1_2.a(modifier, 1.0f).i(VerticalAlignElement()), 10f
                             )
                         ) {
-                            // Unlike the plus box at quantity 0, this plus icon does not call
-                            // hapticFeedback.a(0), and it raises the count with no upper limit: 3
+                            // Unlike the plus box at quantity 0, this plus icon does not perform
+                            // the long-press haptic, and it raises the count with no upper limit: 3
                             // becomes 4, then onQuantityChanged(item, 4) and sortOrder 4 follow.
-                            imageIndex.value = imageIndex.value + 1
-                            val count = imageIndex.value
+                            cartQuantity.value = cartQuantity.value + 1
+                            val count = cartQuantity.value
                             presenter.listener?.onQuantityChanged(item, count)
-                            item.sortOrder = imageIndex.value
+                            item.sortOrder = cartQuantity.value
                         }, null, null, 0.0f,
                         j1.x_2.a_2.a(j1.y_2.e(26, 26, 26)), composer, 1572920, 56
                     )

@@ -4,6 +4,7 @@
  */
 package androidx.compose.foundation.layout
 
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.e_2 as Modifier
 
 object g_2 {
@@ -27,7 +28,7 @@ object b_2 {
 
 // BoxScopeInstance
 class c_2 {
-    fun a(m: Modifier, alignment: d1.a_2) = m.i(Modifier(listOf(alignment)))
+    fun a(m: Modifier, alignment: Alignment) = m.i(Modifier(listOf(alignment)))
 
     companion object {
         @JvmField val a = c_2()
