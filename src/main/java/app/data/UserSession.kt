@@ -1,9 +1,9 @@
 /*
  * The stored auth token of the signed-in user, sent as the bearer token of the MyApps requests.
  */
-package fg
+package app.data
 
-object k_2 {
+object UserSession {
     @JvmField
-    var o: String = ""
+    var authToken: String = ""
 }

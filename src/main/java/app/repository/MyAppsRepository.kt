@@ -5,6 +5,7 @@
  */
 package app.repository
 
+import app.data.UserSession
 import base.BaseRepository
 import network.ApiService
 
@@ -14,7 +15,7 @@ class MyAppsRepository(val api: ApiService) : BaseRepository() {
         // Headers for the signed-in user's requests, carrying the bearer token.
         fun buildHeaders(repository: MyAppsRepository): HashMap<String, Any> {
             val headers = HashMap<String, Any>()
-            headers["Authorization"] = "Bearer ${fg.k_2.o}"
+            headers["Authorization"] = "Bearer ${UserSession.authToken}"
             headers["key"] = "YOUR_APP_KEY"
             headers["Content-Type"] = "application/json"
             headers["X-App-Device-Type"] = "Android"

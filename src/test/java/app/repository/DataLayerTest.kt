@@ -2,6 +2,7 @@ package app.repository
 
 import android.os.Looper
 import app.data.Resource
+import app.data.UserSession
 import app.network.ApiCallHandler
 import app.qrform.android.network.models.cart.VerifyCartItems
 import app.qrform.android.network.models.cart.VerifyCartItemsResponse
@@ -157,10 +158,10 @@ class DataLayerTest : ServerCase() {
 
     @Test fun myAppsSendTheStoredToken() {
         val repo = MyAppsRepository(api)
-        fg.k_2.o = "t1"
+        UserSession.authToken = "t1"
         assertEquals(ok, req("POST /my-apps", "t1", """{"page":1}""") { MyAppsFetchAppsCoroutine(repo, hashMapOf("page" to 1))() })
         assertEquals("Android", request.getHeader("X-App-Device-Type"))
-        fg.k_2.o = "t2"
+        UserSession.authToken = "t2"
         assertEquals(ok, req("POST /logout", "t2") { MyAppsLogoutCoroutine(repo)() })
         val denied = req("POST /logout", "t2", answer = "", code = 401) { ApiCallHandler.safeApiCall { MyAppsLogoutCoroutine(repo)() } }
         assertEquals(Resource.Failure(401, "Client Error"), denied)
