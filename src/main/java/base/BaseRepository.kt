@@ -27,9 +27,5 @@ abstract class BaseRepository {
 
         // The token's headers plus the user id.
         fun buildHeaderMap(authToken: String, userId: String) = headers(authToken).apply { this["user_id"] = userId }
-
-        // getHeaders with default arguments: bit 0 of mask set leaves the value out.
-        fun getHeaders(repository: BaseRepository, value: String?, mask: Int) =
-            if (mask and 1 != 0) repository.getHeaders() else repository.getHeaders(value)
     }
 }

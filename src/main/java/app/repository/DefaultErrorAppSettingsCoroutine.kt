@@ -4,10 +4,8 @@
  */
 package app.repository
 
-import base.BaseRepository
-
 class DefaultErrorAppSettingsCoroutine(val repository: DefaultErrorRepository, val key: String) {
 
     suspend operator fun invoke() =
-        repository.apiService.getAppSettings(key, BaseRepository.getHeaders(repository, null, 3))
+        repository.apiService.getAppSettings(key, repository.getHeaders())
 }

@@ -4,10 +4,8 @@
  */
 package app.repository
 
-import base.BaseRepository
-
 class DefaultErrorAsyncDashboardCoroutine(val repository: DefaultErrorRepository, val key: String) {
 
     suspend operator fun invoke() =
-        repository.apiService.getAsyncDashboard(key, BaseRepository.getHeaders(repository, null, 3))
+        repository.apiService.getAsyncDashboard(key, repository.getHeaders())
 }

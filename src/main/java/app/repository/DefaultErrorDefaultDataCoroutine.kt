@@ -4,10 +4,8 @@
  */
 package app.repository
 
-import base.BaseRepository
-
 class DefaultErrorDefaultDataCoroutine(val repository: DefaultErrorRepository, val key: String) {
 
     suspend operator fun invoke() =
-        repository.apiService.getDefaultData(key, BaseRepository.getHeaders(repository, null, 3))
+        repository.apiService.getDefaultData(key, repository.getHeaders())
 }

@@ -4,10 +4,8 @@
  */
 package app.repository
 
-import base.BaseRepository
-
 class MyOrdersOrderDetailsCoroutine(val repository: MyOrdersRepository, val authorization: String, val orderId: String, val params: HashMap<String, Any>) {
 
     suspend operator fun invoke() =
-        repository.apiService.getOrderDetails(authorization, BaseRepository.getHeaders(repository,orderId,2),params)
+        repository.apiService.getOrderDetails(authorization, repository.getHeaders(orderId),params)
 }

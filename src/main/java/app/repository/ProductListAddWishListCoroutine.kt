@@ -4,11 +4,10 @@
  */
 package app.repository
 
-import base.BaseRepository
 import app.qrform.android.network.models.wishlist.AddWishList
 
 class ProductListAddWishListCoroutine(val repository: ProductListRepository, val authorization: String, val productId: String, val wishList: AddWishList) {
 
     suspend operator fun invoke() =
-        repository.apiService.addWishList(authorization, BaseRepository.getHeaders(repository,productId,2),wishList)
+        repository.apiService.addWishList(authorization, repository.getHeaders(productId),wishList)
 }

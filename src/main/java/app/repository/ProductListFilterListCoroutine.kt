@@ -4,10 +4,8 @@
  */
 package app.repository
 
-import base.BaseRepository
-
 class ProductListFilterListCoroutine(val repository: ProductListRepository, val key: String) {
 
     suspend operator fun invoke() =
-        repository.apiService.getFilterList(key, BaseRepository.getHeaders(repository, null, 3))
+        repository.apiService.getFilterList(key, repository.getHeaders())
 }

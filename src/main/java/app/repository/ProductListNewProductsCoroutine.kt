@@ -4,10 +4,8 @@
  */
 package app.repository
 
-import base.BaseRepository
-
 class ProductListNewProductsCoroutine(val repository: ProductListRepository, val authorization: String, val categoryId: String, val params: HashMap<String, Any>) {
 
     suspend operator fun invoke() =
-        repository.apiService.getNewProducts(authorization, BaseRepository.getHeaders(repository,categoryId,2),params)
+        repository.apiService.getNewProducts(authorization, repository.getHeaders(categoryId),params)
 }

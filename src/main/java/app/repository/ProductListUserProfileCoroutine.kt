@@ -4,10 +4,8 @@
  */
 package app.repository
 
-import base.BaseRepository
-
 class ProductListUserProfileCoroutine(val repository: ProductListRepository, val authorization: String, val userId: String) {
 
     suspend operator fun invoke() =
-        repository.apiService.getUserProfile(authorization, BaseRepository.getHeaders(repository,userId,2))
+        repository.apiService.getUserProfile(authorization, repository.getHeaders(userId))
 }

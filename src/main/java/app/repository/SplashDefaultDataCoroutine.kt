@@ -4,10 +4,8 @@
  */
 package app.repository
 
-import base.BaseRepository
-
 class SplashDefaultDataCoroutine(val repository: SplashRepository, val key: String) {
 
     suspend operator fun invoke() =
-        repository.api.getDefaultData(key, BaseRepository.getHeaders(repository, null, 3))
+        repository.api.getDefaultData(key, repository.getHeaders())
 }

@@ -3,10 +3,8 @@
  */
 package app.repository
 
-import base.BaseRepository
-
 class SplashInitDataCoroutine(val repository: SplashRepository, val key: String) {
 
     suspend operator fun invoke() =
-        repository.api.getInitData(key, BaseRepository.getHeaders(repository,null,3))
+        repository.api.getInitData(key, repository.getHeaders())
 }

@@ -4,10 +4,8 @@
  */
 package app.repository
 
-import base.BaseRepository
-
 class WebviewCustomApiDataCoroutine(val repository: WebviewRepository, val key: String) {
 
     suspend operator fun invoke() =
-        repository.apiService.getCustomApiData(key, BaseRepository.getHeaders(repository,null,3))
+        repository.apiService.getCustomApiData(key, repository.getHeaders())
 }

@@ -4,10 +4,8 @@
  */
 package app.repository
 
-import base.BaseRepository
-
 class WebviewPostDetailsCoroutine(val repository: WebviewRepository, val postId: String, val params: HashMap<String, Any>) {
 
     suspend operator fun invoke() =
-        repository.apiService.getPostDetails(postId, BaseRepository.getHeaders(repository,null,3),params)
+        repository.apiService.getPostDetails(postId, repository.getHeaders(),params)
 }

@@ -25,8 +25,6 @@ class DataRulesTest : ServerCase() {
         assertEquals(bearer, repo.getHeaders("v"))
         assertEquals(bearer, repo.buildHeaders("v"))
         assertEquals(bearer, repo.prepareHeaderMap("v"))
-        assertEquals(plain, BaseRepository.getHeaders(repo, "v", 3))
-        assertEquals(bearer, BaseRepository.getHeaders(repo, "v", 2))
         assertEquals(bearer + ("user_id" to "7"), BaseRepository.buildHeaderMap("v", "7"))
     }
 
