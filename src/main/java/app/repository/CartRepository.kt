@@ -1,7 +1,7 @@
 /*
  * Fetches the country list and rewards-and-points data from the given paths, both with the base
  * repository's default headers.
- * Cart repository holding the ApiService that verifyCartItemsContinuation calls through
+ * Cart repository holding the ApiService that verifyCartItems calls through
  * apiInterface.
  */
 package app.repository

@@ -32,7 +32,7 @@ class DataLayerTest : ServerCase() {
         assertEquals(success, req("POST /login", body = """{"username":"ann","password":"pw"}""") { login.userLogin("login", creds) })
         assertEquals(success, req("POST /check", body = """{"username":"ann"}""") { login.verifyUser("check", "ann") })
         val fields = """{"email":"a@b.c","password":"pw","first_name":"","last_name":"","register_type":"0","social_access_token":"","social_id":"","phone":""}"""
-        assertEquals(ok, req("POST /register", body = fields) { registerUserContinuation(login, "register", "a@b.c", "pw") })
+        assertEquals(ok, req("POST /register", body = fields) { registerUser(login, "register", "a@b.c", "pw") })
         assertEquals(ok, req("POST /forgot", body = """{"email":"ann"}""") { ForgotPasswordRepository(api).forgotPassword("forgot", "ann") })
         val profile = ProfileRepository(api)
         assertNotNull(req("GET /me", "tok") { profile.getUserProfile("me", "tok") })
@@ -62,9 +62,9 @@ class DataLayerTest : ServerCase() {
         val reviews = ReviewsRepository(api)
         val wish = AddWishList("5")
         val wishBody = """{"product_id":"5"}"""
-        assertEquals(ok, req("GET /product/5") { productDetailsContinuation(details, "product/5") })
+        assertEquals(ok, req("GET /product/5") { getProductDetails(details, "product/5") })
         assertEquals(success, req("POST /product", body = """{"id":"5"}""") { details.fetchProductDetails("product", hashMapOf("id" to "5")) })
-        assertEquals(ok, req("POST /reviews", body = """{"id":5}""") { productReviewsContinuation(details, "reviews", hashMapOf("id" to 5)) })
+        assertEquals(ok, req("POST /reviews", body = """{"id":5}""") { getProductReviews(details, "reviews", hashMapOf("id" to 5)) })
         assertEquals(ok, req("POST /reviews/all", body = """{"page":1}""") { reviews.getAllReviews("reviews/all", hashMapOf("page" to 1)) })
         assertEquals(ok, req("POST /rating", body = """{"id":5}""") { reviews.getReviewRating("rating", hashMapOf("id" to 5)) })
         assertEquals(ok, req("POST /review", body = """{"rating":4,"review":"Good"}""") { reviews.submitReview("review", hashMapOf("rating" to 4, "review" to "Good")) })
@@ -101,7 +101,7 @@ class DataLayerTest : ServerCase() {
         req("GET /blog/fr", answer = "", code = 404) { BlogCategoriesCoroutine(vm, "blog/fr")() }
         assertEquals(Resource.Failure(404, "Client Error"), vm.blogCategories.value)
         assertEquals(success, req("GET /blog") { pages.getAllBlogCategories("blog") })
-        assertEquals(ok, req("GET /pages") { customPageListContinuation(category, "pages") })
+        assertEquals(ok, req("GET /pages") { getCustomPageList(category, "pages") })
         assertEquals(success, req("POST /pages/all", body = """{"page":1,"search":"tea"}""") { pages.getPaginatedPages("pages/all", hashMapOf("page" to 1, "search" to "tea")) })
         assertEquals(success, req("GET /menu?main_menu_id=m1") { MenuRepository(api).getMenuData("menu", "m1") })
         assertEquals(ok, req("GET /custom") { WebviewCustomApiDataCoroutine(web, "custom")() })
@@ -113,7 +113,7 @@ class DataLayerTest : ServerCase() {
         val rewards = RewardsRepository(api)
         val pay = PaymentsRepository(api)
         assertNotNull(req("GET /countries") { cart.getAllCountries("countries") })
-        assertNotNull(req("GET /points") { rewardsAndPointsContinuation(rewards, "points") })
+        assertNotNull(req("GET /points") { getRewardsAndPoints(rewards, "points") })
         val cartVm = CartViewModel(cart)
         req("GET /rewards/u1") { CartPointsAndRewardsCoroutine(cartVm, "rewards/u1")() }
         assertTrue((cartVm.rewards.value as Resource.Success).value is RewardsData)
@@ -122,7 +122,7 @@ class DataLayerTest : ServerCase() {
         req("POST /cart", answer = "", code = 500) { VerifyCartItemsCoroutine(cartVm, VerifyCartItems(), "cart")() }
         assertEquals(err500, cartVm.verifiedCartItems.value)
         assertEquals(ok, req("GET /coupon?code=TEA") { ApplyCouponRepository(api).checkCoupon("coupon?code=TEA") })
-        assertEquals(ok, req("POST /discount", body = "{}") { effectiveDiscountContinuation(rewards, "discount", EffectiveRewardsDiscountModel()) })
+        assertEquals(ok, req("POST /discount", body = "{}") { getEffectiveDiscount(rewards, "discount", EffectiveRewardsDiscountModel()) })
         assertEquals(ok, req("GET /fields") { FieldEditorRepository(api).getCheckoutFields("fields") })
         val city = hashMapOf<String, Any>("city" to "Oslo")
         assertEquals(ok, req("POST /billing", "u1", """{"city":"Oslo"}""") { BillingRepository(api).updateBillingDetails("billing", "u1", city) })

@@ -5,7 +5,7 @@
 package app.viewmodel.coroutines
 
 import app.network.ApiCallHandler
-import app.repository.allBlogCategoriesContinuation
+import app.repository.getAllBlogCategories
 
 class BlogCategoriesCoroutine constructor(
     private val viewModel: CategoryViewModel,
@@ -13,6 +13,6 @@ class BlogCategoriesCoroutine constructor(
 ) {
     suspend operator fun invoke() {
         viewModel.blogCategories.value =
-            (ApiCallHandler.safeApiCall { allBlogCategoriesContinuation(viewModel.repository, languageCode) })
+            (ApiCallHandler.safeApiCall { getAllBlogCategories(viewModel.repository, languageCode) })
     }
 }

@@ -5,10 +5,10 @@
 package app.viewmodel.coroutines
 
 import app.network.ApiCallHandler
-import app.repository.productVariationsContinuation
+import app.repository.getProductVariations
 
 class ProductVariationsCoroutine(private val viewModel: ProductDetailsViewModel, private val productId: String) {
     suspend operator fun invoke() {
-        viewModel.productVariations.value = ApiCallHandler.safeApiCall { productVariationsContinuation(viewModel.repository, productId) }
+        viewModel.productVariations.value = ApiCallHandler.safeApiCall { getProductVariations(viewModel.repository, productId) }
     }
 }

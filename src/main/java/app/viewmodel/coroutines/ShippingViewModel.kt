@@ -13,7 +13,7 @@ import app.network.ApiCallHandler
 import app.qrform.android.network.models.shipping.ShippingMethodModel
 import app.qrform.android.network.models.shipping.ShippingMethodResponse
 import app.qrform.android.network.models.userProfile.UserProfileData
-import app.repository.shippingMethodsContinuation
+import app.repository.getShippingMethods
 import app.repository.ShippingRepository
 import kotlinx.coroutines.launch
 
@@ -25,7 +25,7 @@ class ShippingViewModel constructor(val repository: ShippingRepository) : ViewMo
         viewModelScope.launch {
             // viewModelScope uses the main dispatcher, so assigning value is allowed; overlapping
             // calls each launch separately and the last to finish wins.
-            shippingMethods.value = ApiCallHandler.safeApiCall { shippingMethodsContinuation(repository, shippingId, shippingMethod) }
+            shippingMethods.value = ApiCallHandler.safeApiCall { getShippingMethods(repository, shippingId, shippingMethod) }
         }
     }
 }

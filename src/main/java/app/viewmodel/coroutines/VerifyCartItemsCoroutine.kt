@@ -5,10 +5,10 @@
 package app.viewmodel.coroutines
 
 import app.network.ApiCallHandler
-import app.repository.verifyCartItemsContinuation
+import app.repository.verifyCartItems
 
 class VerifyCartItemsCoroutine(private val viewModel: CartViewModel, private val items: app.qrform.android.network.models.cart.VerifyCartItems, private val cartId: String) {
     suspend operator fun invoke() {
-        viewModel.verifiedCartItems.value = ApiCallHandler.safeApiCall { verifyCartItemsContinuation(viewModel.repository, items, cartId) }
+        viewModel.verifiedCartItems.value = ApiCallHandler.safeApiCall { verifyCartItems(viewModel.repository, items, cartId) }
     }
 }

@@ -3,8 +3,8 @@
  */
 package app.repository
 
-suspend fun registerUserContinuation(receiver: LoginRepository, path: String, email: String, password: String): Any {
-    val headers = receiver.buildHeaders()
+suspend fun registerUser(repository: LoginRepository, path: String, email: String, password: String): Any {
+    val headers = repository.buildHeaders()
     val map = HashMap<String,Any>()
     map.put("email",email)
     map.put("password",password)
@@ -16,5 +16,5 @@ suspend fun registerUserContinuation(receiver: LoginRepository, path: String, em
     map.put("social_access_token","")
     map.put("social_id","")
     map.put("phone","")
-    return receiver.apiInterface.registerUser(path,headers,map)
+    return repository.apiInterface.registerUser(path,headers,map)
 }

@@ -5,4 +5,4 @@ package app.repository
 
 import app.qrform.android.network.models.shipping.ShippingMethodModel
 
-suspend fun shippingMethodsContinuation(receiver: ShippingRepository, path: String, body: ShippingMethodModel) = receiver.apiInterface.getShippingMethods(path,receiver.buildHeaders(),body)
+suspend fun getShippingMethods(repository: ShippingRepository, path: String, body: ShippingMethodModel) = repository.apiInterface.getShippingMethods(path,repository.buildHeaders(),body)

@@ -6,4 +6,4 @@ package app.repository
 
 import app.qrform.android.network.models.rewards.EffectiveRewardsDiscountModel
 
-suspend fun effectiveDiscountContinuation(receiver: RewardsRepository, path: String, params: EffectiveRewardsDiscountModel): Any = receiver.api.getEffectiveDiscount(path,receiver.buildHeaders(),params)
+suspend fun getEffectiveDiscount(repository: RewardsRepository, path: String, params: EffectiveRewardsDiscountModel): Any = repository.api.getEffectiveDiscount(path,repository.buildHeaders(),params)

@@ -6,4 +6,4 @@ package app.repository
 
 import app.qrform.android.network.models.cart.VerifyCartItems
 
-suspend fun verifyCartItemsContinuation(receiver: CartRepository, body: VerifyCartItems, path: String) = receiver.apiInterface.verifyCartItems(body,path,receiver.buildHeaders())
+suspend fun verifyCartItems(repository: CartRepository, body: VerifyCartItems, path: String) = repository.apiInterface.verifyCartItems(body,path,repository.buildHeaders())
