@@ -45,26 +45,21 @@ internal class PostListRefreshListener(
         if (!hasInternet) {
             // The image is switched to the EmptyState resource and shown, while the recycler and
             // the empty text are hidden before showEmptyState runs.
-            val pullImg = listView.emptyImage
-            pullImg?.setImageResource(
+            listView.emptyImage?.setImageResource(
                 EmptyState.imageRes()
             )
 
-            val pullImgView = listView.emptyImage
-            pullImgView?.visibility = View.VISIBLE
+            listView.emptyImage?.visibility = View.VISIBLE
 
-            val pullRecycler = listView.recyclerView
-            pullRecycler?.visibility = View.GONE
+            listView.recyclerView?.visibility = View.GONE
 
-            val pullText = listView.emptyView
-            pullText?.visibility = View.GONE
+            listView.emptyView?.visibility = View.GONE
 
             listView.showEmptyState()
         } else {
             listView.showLoading()
 
-            val pullImg = listView.emptyImage
-            pullImg?.visibility = View.GONE
+            listView.emptyImage?.visibility = View.GONE
 
 
             // Callbacks hear about the refresh before paging is reset and the adapter reloads.
@@ -82,8 +77,7 @@ internal class PostListRefreshListener(
     }
 
     override fun onMapLoaded() {
-        // The controller's onMapLoaded state must hold a Function0, or this cast throws.
-        val fn = (target as MapHost).controller.onMapLoaded.value as Function0<*>
-        fn.invoke()
+        // Runs the action that the controller's onMapLoaded state holds.
+        (target as MapHost).controller.onMapLoaded.value.invoke()
     }
 }
