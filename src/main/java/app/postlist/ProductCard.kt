@@ -714,7 +714,7 @@ class ProductCard(
                 // PorterDuffColorFilter is built from j1.y_2.i(backgroundColor) and j1.a_2.b(5).
                 // The same code 5 is passed on both paths and again to j1.n_2, so changing it in
                 // one place alone makes them disagree.
-                if (Build.VERSION.SDK_INT >= 29) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     backgroundFilter = j1.o_2.a.a(backgroundColor, 5)
                 } else {
                     val argb = j1.y_2.i(backgroundColor)
@@ -798,7 +798,7 @@ class ProductCard(
                     val plusFilter: ColorFilter
                     // The plus icon's tint follows the same two paths as the badge background,
                     // using the dark grey (26, 26, 26) that also colours the box outline.
-                    if (Build.VERSION.SDK_INT >= 29) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                         plusFilter = j1.o_2.a.a(plusColor, 5)
                     } else {
                         val argb = j1.y_2.i(plusColor)
