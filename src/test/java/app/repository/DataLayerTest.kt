@@ -21,7 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs 8 to 13: each call as its caller makes it, against the server on 127.0.0.1. */
+/** Each call as its caller makes it, against the server on 127.0.0.1. */
 @RunWith(RobolectricTestRunner::class)
 class DataLayerTest : ServerCase() {
     private val success = Resource.Success(ok)
